@@ -14,11 +14,11 @@ public class ClearChat implements CommandExecutor {
 		// Only players may run this; any other sender, such as the console, makes this cast throw.
 		Player p = (Player) sender;
 		if(p.hasPermission("essentials.clearchat")) {
-		// 105 blank lines per permitted player scroll earlier chat out of view; the broadcast
-		// below still reaches everyone.
+		// 105 blank lines scroll earlier chat out of view for every player without the permission;
+		// the broadcast below still reaches everyone.
 		for(int i = 0; i < 105; i++) {
 		for(Player all : Bukkit.getOnlinePlayers()) {
-			if(all.hasPermission("essentials.clearchat")) {
+			if(!all.hasPermission("essentials.clearchat")) {
 				all.sendMessage("");
 				}
 			}

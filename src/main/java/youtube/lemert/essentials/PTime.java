@@ -21,14 +21,13 @@ public class PTime implements CommandExecutor {
 		// reply.
 		if(p.hasPermission("essentials.ptime") && args.length == 1) {
 		if(args[0].equalsIgnoreCase("night")) {
-		// With relative true, the value is an offset from world time: at world time 6000, "night"
-		// shows 19000.
-		p.setPlayerTime(13000, true);
+		// With relative false, the player's clock stands at 13000 whatever the world's time.
+		p.setPlayerTime(13000, false);
 		p.sendMessage(prefix + "§7Deine §aSpielerzeit §7wurde auf §aNacht §7gesetzt.");
 		} else 
 		if (args[0].equalsIgnoreCase("day")) {
-		// An offset of 0 keeps the player's clock in step with the world.
-		p.setPlayerTime(0, true);
+		// 0 is the start of the day, fixed like "night".
+		p.setPlayerTime(0, false);
 		p.sendMessage(prefix + "§7Deine §aSpielerzeit §7wurde auf §aTag §7gesetzt.");	
 			}	
 		}
