@@ -25,6 +25,10 @@ public class FeedCommand implements CommandExecutor {
 		// read.
 		if(args.length == 2) {
 		Player target = Bukkit.getPlayer(args[0]);
+		if(target == null) {
+		p.sendMessage(prefix+"§7Der Spieler §a"+args[0]+" §7ist §cnicht §7online.");
+		return false;
+		}
 		target.setFoodLevel(20);
 		target.sendMessage("§7Dein §eHunger §7wurde gestillt§7.(2)");
 		}

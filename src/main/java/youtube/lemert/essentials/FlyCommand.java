@@ -17,16 +17,20 @@ public class FlyCommand implements CommandExecutor {
 		p.sendMessage(prefix + "§7Du hast keine §cBerechtigung §7für diesen Befehl!");
 		return false;
 		}
-		// Only a single argument is acted on; any other count ends after the permission check.
-		if(p.hasPermission("essentials.fly") && args.length == 1) {
+		// One argument switches the sender's flight; two, "<player> on|off", switch that player's.
+		if(p.hasPermission("essentials.fly") && (args.length == 1 || args.length == 2)) {
 		// "on" and "off" match case-insensitively; any other word changes nothing and sends no
 		// reply.
 		if(args[0].equalsIgnoreCase("on")) {
 		p.setAllowFlight(true);
 		p.sendMessage(prefix + "§7Dein §aFlugmodus §7wurde §aaktiviert§7.");
 		}
-		if(args.length == 2) {
+		if(args.length == 2 && args[1].equalsIgnoreCase("on")) {
 		Player target = Bukkit.getPlayer(args[0]);
+		if(target == null) {
+		p.sendMessage(prefix+"§7Der Spieler §a"+args[0]+" §7ist §cnicht §7online.");
+		return false;
+		}
 		target.setAllowFlight(true);
 		target.sendMessage(prefix + "§7Dein §aFlugmodus §7wurde für §3"+target.getName()+" §aaktiviert§7.");	
 		} else
@@ -37,8 +41,12 @@ public class FlyCommand implements CommandExecutor {
 		p.sendMessage(prefix + "§7Dein §aFlugmodus §7wurde §cdeaktiviert§7.");
 		}
 			
-		if(args.length == 2) {
+		if(args.length == 2 && args[1].equalsIgnoreCase("off")) {
 		Player target = Bukkit.getPlayer(args[0]);
+		if(target == null) {
+		p.sendMessage(prefix+"§7Der Spieler §a"+args[0]+" §7ist §cnicht §7online.");
+		return false;
+		}
 		target.setAllowFlight(false);
 		target.sendMessage(prefix + "§7Dein §aFlugmodus §7wurde für §3"+target.getName()+" §cdeaktiviert§7.");	
 			}	

@@ -26,6 +26,10 @@ public class HealCommand implements CommandExecutor {
 		// ignored.
 		if(args.length == 2) {
 		Player target = Bukkit.getPlayer(args[0]);
+		if(target == null) {
+		p.sendMessage(prefix+"§7Der Spieler §a"+args[0]+" §7ist §cnicht §7online.");
+		return false;
+		}
 		target.setHealth(20.0);
 		target.sendMessage("§7Du wurdest §ageheilt§7.");	
 		}

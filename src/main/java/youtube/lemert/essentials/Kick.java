@@ -13,7 +13,7 @@ public class Kick implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
 		
-		Player p = (Player) cs;
+		CommandSender p = cs;
 		if(!p.hasPermission("essentials.kick")) {
 		p.sendMessage(prefix + "§7Du hast keine §cBerechtigung §7für diesen Befehl!");	
 		return false;	
@@ -22,6 +22,10 @@ public class Kick implements CommandExecutor {
 		// syntax message instead.
 		if(args.length == 2) {
 		Player target = Bukkit.getPlayer(args[0]);
+		if(target == null) {
+		p.sendMessage(prefix+"§7Der Spieler §a"+args[0]+" §7ist §cnicht §7online.");
+		return false;
+		}
 		String reason = args[1];
 		// The newline puts the reason on its own line of the kick screen.
 		target.kickPlayer(prefix+"Du wurdest vom Server gekickt§8!\n §7Grund: §a" +reason);
@@ -29,6 +33,10 @@ public class Kick implements CommandExecutor {
 
 		if(args.length == 1) {
 		Player target = Bukkit.getPlayer(args[0]);
+		if(target == null) {
+		p.sendMessage(prefix+"§7Der Spieler §a"+args[0]+" §7ist §cnicht §7online.");
+		return false;
+		}
 		target.kickPlayer(prefix+" §7Du wurdest vom §aServer §7gekickt§8!");
 		} else 
 

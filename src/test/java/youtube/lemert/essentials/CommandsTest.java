@@ -65,6 +65,10 @@ class CommandsTest {
 		assertTrue(steve.allowFlight);
 		assertTrue(type("Steve /fly OFF").contains(PREFIX + "§7Dein §aFlugmodus §7wurde §cdeaktiviert§7."));
 		assertFalse(steve.allowFlight);
+		type("Steve /fly Alex on");
+		assertTrue(alex.allowFlight);
+		type("Steve /fly Alex off");
+		assertFalse(alex.allowFlight || steve.allowFlight);
 	}
 
 	@Test
@@ -125,6 +129,8 @@ class CommandsTest {
 		type("join Bob");
 		assertTrue(type("Steve /kick bob").contains("[Bob] * kicked: " + PREFIX + " §7Du wurdest vom §aServer §7gekickt§8!"));
 		assertFalse(MinecraftServer.players.containsKey("bob"));
+		type("join Max", "/kick Max");
+		assertFalse(MinecraftServer.players.containsKey("max"));
 	}
 
 	@Test
@@ -150,6 +156,9 @@ class CommandsTest {
 		}
 		assertTrue(type("Steve /kick").contains(PREFIX + "§7Falscher Syntax benutze§8: §7/kick <Spieler> <Grund>"));
 		assertTrue(type("Steve /teleport").contains(PREFIX + "§7Falscher Syntax benutze§8: §7/teleport <Spieler>"));
-		assertTrue(type("Steve /teleport Nobody").contains(PREFIX + "§7Der Spieler §aNobody §7ist §cnicht §7online."));
+		for (String command : new String[] {"fly Nobody on", "fly Nobody off", "heal Nobody x", "feed Nobody x",
+				"kick Nobody x", "kick Nobody", "teleport Nobody"}) {
+			assertTrue(type("Steve /" + command).contains(PREFIX + "§7Der Spieler §aNobody §7ist §cnicht §7online."), command);
+		}
 	}
 }
