@@ -13,9 +13,8 @@ public class Kick implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
 		
-		CommandSender p = cs;
-		if(!p.hasPermission("essentials.kick")) {
-		p.sendMessage(prefix + "§7Du hast keine §cBerechtigung §7für diesen Befehl!");	
+		if(!cs.hasPermission("essentials.kick")) {
+		cs.sendMessage(prefix + "§7Du hast keine §cBerechtigung §7für diesen Befehl!");	
 		return false;	
 		}
 		// The reason is only args[1], so "/kick Steve spam bots" has three arguments and gets the
@@ -23,7 +22,7 @@ public class Kick implements CommandExecutor {
 		if(args.length == 2) {
 		Player target = Bukkit.getPlayer(args[0]);
 		if(target == null) {
-		p.sendMessage(prefix+"§7Der Spieler §a"+args[0]+" §7ist §cnicht §7online.");
+		cs.sendMessage(prefix+"§7Der Spieler §a"+args[0]+" §7ist §cnicht §7online.");
 		return false;
 		}
 		String reason = args[1];
@@ -34,13 +33,13 @@ public class Kick implements CommandExecutor {
 		if(args.length == 1) {
 		Player target = Bukkit.getPlayer(args[0]);
 		if(target == null) {
-		p.sendMessage(prefix+"§7Der Spieler §a"+args[0]+" §7ist §cnicht §7online.");
+		cs.sendMessage(prefix+"§7Der Spieler §a"+args[0]+" §7ist §cnicht §7online.");
 		return false;
 		}
 		target.kickPlayer(prefix+" §7Du wurdest vom §aServer §7gekickt§8!");
 		} else 
 
-		p.sendMessage(prefix+"§7Falscher Syntax benutze§8: §7/kick <Spieler> <Grund>");
+		cs.sendMessage(prefix+"§7Falscher Syntax benutze§8: §7/kick <Spieler> <Grund>");
 
 		return false;
 	}
